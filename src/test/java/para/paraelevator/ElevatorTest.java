@@ -3,7 +3,9 @@ package para.paraelevator;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -54,7 +56,9 @@ class ElevatorTest {
     }
 
     @Test
-    void loadingRegistersTheBlockAndItsItemAndHooksTheHandler() {
+    void loadingRegistersTheBlockAndItsItemUnderTheIdInModsToml() throws IOException {
+        String modsToml = new String(getClass().getResourceAsStream("/META-INF/mods.toml").readAllBytes());
+        assertTrue(modsToml.contains("modId = \"" + PARAElevator.MODID + "\""));
         assertInstanceOf(ElevatorBlock.class, ForgeRegistries.BLOCKS.get("paraelevator:elevator_block"));
         assertEquals(PARAElevator.ELEVATOR_BLOCK.get(), ((BlockItem) ForgeRegistries.ITEMS.get("paraelevator:elevator_block")).block);
     }
