@@ -95,7 +95,7 @@ class ElevatorTest {
     }
 
     @Test
-    void aRideAttemptFoundOrNotMakesTheNext10TicksOnAnElevatorDoNothing() {
+    void aRideAttemptEvenWithNothingInReachMakesTheNext10TicksOnAnElevatorDoNothing() {
         standOnElevators(64, 67, 113);
         tick(true, false);
         assertEquals(List.of(65.0, List.of()), List.of(player.y, level.sounds));
