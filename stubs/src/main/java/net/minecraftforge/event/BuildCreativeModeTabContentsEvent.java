@@ -5,10 +5,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
-import net.minecraftforge.eventbus.api.Event;
 
 /** Stand-in for Forge's BuildCreativeModeTabContentsEvent: one per creative tab. */
-public class BuildCreativeModeTabContentsEvent implements Event {
+public class BuildCreativeModeTabContentsEvent {
     private final Object tabKey;
     public final List<Item> offered = new ArrayList<>();
 

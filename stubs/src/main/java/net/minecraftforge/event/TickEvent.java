@@ -1,10 +1,7 @@
 package net.minecraftforge.event;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.eventbus.api.Event;
-
 /** Stand-in for Forge's TickEvent. */
-public class TickEvent implements Event {
+public class TickEvent {
     public enum Phase { START, END }
 
     public final Phase phase;
@@ -12,9 +9,9 @@ public class TickEvent implements Event {
     TickEvent(Phase phase) { this.phase = phase; }
 
     public static class PlayerTickEvent extends TickEvent {
-        public final Player player;
+        public final Object player;
 
-        public PlayerTickEvent(Phase phase, Player player) {
+        public PlayerTickEvent(Phase phase, Object player) {
             super(phase);
             this.player = player;
         }

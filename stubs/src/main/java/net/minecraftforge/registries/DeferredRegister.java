@@ -20,8 +20,6 @@ public record DeferredRegister<T>(Map<String, T> registry, String modid, List<Ru
     }
 
     public void register(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> {
-            if (event.registry() == registry) entries.forEach(Runnable::run);
-        });
+        entries.forEach(Runnable::run);
     }
 }

@@ -4,12 +4,11 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /** Stand-in for Minecraft's ServerPlayer. */
-public class ServerPlayer extends Player {
+public class ServerPlayer {
     private final Level level;
     private final UUID uuid = UUID.randomUUID();
     public double x, y, z;

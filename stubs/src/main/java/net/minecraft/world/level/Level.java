@@ -8,7 +8,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -23,7 +22,7 @@ public class Level {
     public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
 
-    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    public void m_5594_(Object player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         sounds.add(source + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_()
                 + " volume " + volume + " pitch " + pitch);
     }

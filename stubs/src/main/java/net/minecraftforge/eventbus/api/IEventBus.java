@@ -9,7 +9,7 @@ import net.jodah.typetools.TypeResolver;
 
 /** Stand-in for Forge's IEventBus: posting an event calls each listener of its type. */
 public class IEventBus {
-    private final Map<Consumer<Event>, Class<?>> listeners = new LinkedHashMap<>();
+    private final Map<Consumer<Object>, Class<?>> listeners = new LinkedHashMap<>();
 
     public void register(Object target) {
         for (Method method : target.getClass().getMethods()) {
@@ -25,11 +25,11 @@ public class IEventBus {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        listeners.put((Consumer<Event>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
+    public <T> void addListener(Consumer<T> listener) {
+        listeners.put((Consumer<Object>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
     }
 
-    public void post(Event event) {
+    public void post(Object event) {
         listeners.forEach((listener, type) -> {
             if (type.isInstance(event)) listener.accept(event);
         });

@@ -1,5 +1,0 @@
-package net.minecraftforge.eventbus.api;
-
-/** Stand-in for Forge's Event. */
-public interface Event {
-}
