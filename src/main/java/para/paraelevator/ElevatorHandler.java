@@ -115,7 +115,7 @@ public class ElevatorHandler {
 
                 // Lands one block above the target elevator, centred on x and z.
                 player.m_6021_(pos.m_123341_() + 0.5, y + 1, pos.m_123343_() + 0.5);
-                level.m_5594_(null, pos, SoundEvents.f_11852_, SoundSource.BLOCKS, 0.2f, 0.2f);
+                level.m_5594_(null, check, SoundEvents.f_11852_, SoundSource.BLOCKS, 0.2f, 0.2f);
                 return;
             }
         }

@@ -57,7 +57,7 @@ public class ElevatorTeleport {
             if (level.m_8055_(check).m_60734_() instanceof ElevatorBlock) {
 
                 player.m_6021_(pos.m_123341_() + 0.5, y + 1, pos.m_123343_() + 0.5);
-                level.m_5594_(null, pos, SoundEvents.f_11852_, SoundSource.BLOCKS, 0.3f, 0.3f);
+                level.m_5594_(null, check, SoundEvents.f_11852_, SoundSource.BLOCKS, 0.3f, 0.3f);
                 return;
             }
         }
@@ -72,7 +72,7 @@ public class ElevatorTeleport {
             if (level.m_8055_(check).m_60734_() instanceof ElevatorBlock) {
 
                 player.m_6021_(pos.m_123341_() + 0.5, y + 1, pos.m_123343_() + 0.5);
-                level.m_5594_(null, pos, SoundEvents.f_11852_, SoundSource.BLOCKS, 0.2f, 0.2f);
+                level.m_5594_(null, check, SoundEvents.f_11852_, SoundSource.BLOCKS, 0.2f, 0.2f);
                 return;
             }
         }

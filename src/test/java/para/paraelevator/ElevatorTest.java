@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import para.paraelevator.block.ElevatorBlock;
 
 class ElevatorTest {
-    private static final String SOUND = " [BLOCKS at 0 64 0 volume 0.2 pitch 0.2]";
+    private static final String SOUND = " [BLOCKS at 0 60 0 volume 0.2 pitch 0.2]";
 
     @BeforeAll
     static void loadMod() {
@@ -46,7 +46,7 @@ class ElevatorTest {
 
     @Test
     void jumpingRidesUpToTheFirstElevator4To48Above() {
-        assertEquals(List.of("0.5 113.0 0.5 §aEtage: 1" + SOUND), ElevatorExample.ride("jump", 65, 64, 67, 112));
+        assertEquals(List.of("0.5 113.0 0.5 §aEtage: 1 [BLOCKS at 0 112 0 volume 0.2 pitch 0.2]"), ElevatorExample.ride("jump", 65, 64, 67, 112));
     }
 
     @Test
@@ -65,8 +65,8 @@ class ElevatorTest {
     @Test
     void tryTeleportRidesFromOneBlockAwayThenWaits20Calls() {
         List<String> lines = ElevatorExample.ride("teleport jump\n" + "teleport jump sneak\n".repeat(21), 65, 64, 65);
-        assertEquals("0.5 66.0 0.5 null [BLOCKS at 0 64 0 volume 0.3 pitch 0.3]", lines.get(0));
+        assertEquals("0.5 66.0 0.5 null [BLOCKS at 0 65 0 volume 0.3 pitch 0.3]", lines.get(0));
         assertEquals(Collections.nCopies(20, "0.5 66.0 0.5 null []"), lines.subList(1, 21));
-        assertEquals("0.5 65.0 0.5 null [BLOCKS at 0 65 0 volume 0.2 pitch 0.2]", lines.get(21));
+        assertEquals("0.5 65.0 0.5 null [BLOCKS at 0 64 0 volume 0.2 pitch 0.2]", lines.get(21));
     }
 }
