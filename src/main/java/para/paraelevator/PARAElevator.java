@@ -30,10 +30,10 @@ public class PARAElevator {
     /**
      * Blocks and items sit in separate registries, so both can use the id "elevator_block".
      */
-    public static final DeferredRegister<net.minecraft.world.level.block.Block> BLOCKS =
+    public static final DeferredRegister<Block> BLOCKS =
             DeferredRegister.create(ForgeRegistries.BLOCKS, MODID);
 
-    public static final DeferredRegister<net.minecraft.world.item.Item> ITEMS =
+    public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
 
     public static final RegistryObject<Block> ELEVATOR_BLOCK =
